@@ -3,14 +3,12 @@ package com.sun.lwuit;
 
 public class Command extends javax.microedition.lcdui.Command {
 
-    private int id;
-
     public Command(String name, int id) {
         super(name, SCREEN, id);
-        this.id = id;
     }
 
+    /** The id is kept as the lcdui priority. */
     public int getId() {
-        return id;
+        return getPriority();
     }
 }
