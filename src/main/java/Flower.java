@@ -44,6 +44,7 @@ public class Flower extends MIDlet implements com.sun.lwuit.events.ActionListene
     }
 
     public void pauseMainApp() {
+        counter--; // startMainApp shows the picture at counter again on resume
     }
 
     /**

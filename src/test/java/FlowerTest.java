@@ -74,6 +74,16 @@ public class FlowerTest {
     }
 
     @Test
+    public void b_resumeAfterPicture5ShowsIt() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            press("Next..");
+        }
+        MIDletBridge.getMIDletAccess(flower).pauseApp();
+        MIDletBridge.getMIDletAccess(flower).startApp();
+        assertEquals(colourOfPicture(5), centreOfScreen());
+    }
+
+    @Test
     public void c_missingPictureLeavesScreenAsItWas() {
         int before = centreOfScreen();
         flower.setImagePart((com.sun.lwuit.Form) display.getCurrent(), "missing.jpg");
