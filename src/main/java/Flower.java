@@ -59,10 +59,10 @@ public class Flower extends MIDlet implements com.sun.lwuit.events.ActionListene
             // fails, the trace is printed and the form keeps its old content.
             displayImage = com.sun.lwuit.Image.createImage("/" + url);
             displayImage.scale(240, 320);
-            com.sun.lwuit.Label bottomText = new com.sun.lwuit.Label(displayImage);
-            bottomText.setAlignment(com.sun.lwuit.Label.CENTER);
-            bottomText.setTextPosition(com.sun.lwuit.Label.BOTTOM);
-            form.addComponent(com.sun.lwuit.layouts.BorderLayout.CENTER, bottomText);
+            com.sun.lwuit.Label imageLabel = new com.sun.lwuit.Label(displayImage);
+            imageLabel.setAlignment(com.sun.lwuit.Label.CENTER);
+            imageLabel.setTextPosition(com.sun.lwuit.Label.BOTTOM);
+            form.addComponent(com.sun.lwuit.layouts.BorderLayout.CENTER, imageLabel);
         } catch (Exception e) {
             e.printStackTrace();
         }
